@@ -1,0 +1,4 @@
+package com.ralreza.prototype.events;
+
+public class LoadMoreEvent {
+}

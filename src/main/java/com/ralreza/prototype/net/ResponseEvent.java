@@ -1,0 +1,10 @@
+package com.ralreza.prototype.net;
+
+public class ResponseEvent {
+
+    public final String body;
+
+    public ResponseEvent(String body) {
+        this.body = body;
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralreza.prototype.ui.actii;
+
+import android.os.Bundle;
+
+import com.ralreza.prototype.ui.fragment.ArticleFragment;
+
+import dagger.android.DaggerActivity;
+
+/**
+ * Shows ArticleFragment.
+ */
+public class ArticleDetailActivity extends DaggerActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction().add(android.R.id.content, new ArticleFragment()).commit();
+        }
+    }
+}

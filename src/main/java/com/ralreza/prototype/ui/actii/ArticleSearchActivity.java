@@ -1,0 +1,21 @@
+package com.ralreza.prototype.ui.actii;
+
+import android.os.Bundle;
+
+import com.ralreza.prototype.ui.fragment.SearchFragment;
+
+import dagger.android.DaggerActivity;
+
+/**
+ * Shows SearchFragment.
+ */
+public class ArticleSearchActivity extends DaggerActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction().add(android.R.id.content, new SearchFragment()).commit();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralreza.prototype.ui.actii;
+
+import android.os.Bundle;
+
+import com.ralreza.prototype.ui.hybrid.HybridFragmentX;
+
+import dagger.android.DaggerActivity;
+
+/**
+ * Shows HybridFragmentX with the url of its intent (extra HybridFragmentX.EXTRA_URL).
+ */
+public class HybridActivity extends DaggerActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction().add(android.R.id.content, new HybridFragmentX()).commit();
+        }
+    }
+}

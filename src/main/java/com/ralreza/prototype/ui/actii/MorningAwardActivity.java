@@ -1,0 +1,50 @@
+package com.ralreza.prototype.ui.actii;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.ralreza.prototype.events.UserEvent;
+import com.ralreza.prototype.net.ResponseEvent;
+
+import dagger.android.DaggerActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Shows the signed-in name and the API server's answer to the last share report.
+ */
+public class MorningAwardActivity extends DaggerActivity {
+
+    private TextView text;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        text = new TextView(this);
+        setContentView(text);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(UserEvent event) {
+        text.setText(event.name);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onResponse(ResponseEvent event) {
+        text.setText(event.body);
+    }
+}

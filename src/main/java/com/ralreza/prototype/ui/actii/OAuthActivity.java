@@ -1,0 +1,45 @@
+package com.ralreza.prototype.ui.actii;
+
+import android.os.Bundle;
+
+import com.ralreza.prototype.events.UserEvent;
+import com.ralreza.prototype.ui.fragment.OAuthFragment;
+
+import dagger.android.DaggerActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Sign-in screen; it closes once a user is signed in.
+ */
+public class OAuthActivity extends DaggerActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction().add(android.R.id.content, new OAuthFragment()).commit();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserEvent(UserEvent event) {
+        if (event.name != null) {
+            finish();
+        }
+    }
+}
