@@ -1,5 +1,5 @@
 // Stand-in for the data-binding runtime (android.databinding), which no registry serves:
-// the base of generated bindings, with only the members this app calls.
+// the base of generated bindings.
 package android.databinding;
 
 import android.view.View;

@@ -1,21 +1,20 @@
 package com.ralreza.prototype;
 
+import static com.ralreza.prototype.Start.page;
+import static com.ralreza.prototype.Start.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ralreza.prototype.base.HeadlineApp;
 import com.ralreza.prototype.bus.event.CommonEvents;
 import com.ralreza.prototype.config.ConfigManager;
 import com.ralreza.prototype.events.LoadMoreEvent;
+import com.ralreza.prototype.events.ReportShareEvent;
 import com.ralreza.prototype.events.UIEvent;
 import com.ralreza.prototype.events.UserEvent;
 import com.ralreza.prototype.ui.actii.*;
@@ -23,7 +22,15 @@ import com.ralreza.prototype.ui.fragment.MainFragment;
 import com.ralreza.prototype.ui.fragment.SplashFragment;
 import com.ralreza.prototype.ui.fragment.mine.MineFragment;
 
+import apiserver.ApiServer;
+
+import dagger.android.DaggerActivity;
+
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,16 +44,12 @@ public class AppTest {
         return Robolectric.buildActivity(activity).setup().get();
     }
 
-    static Object page(Activity activity) {
-        return activity.getFragmentManager().findFragmentById(android.R.id.content);
+    static void post(Object event) {
+        EventBus.getDefault().post(event);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String shown(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((TextView) content.getChildAt(0)).getText().toString();
-    }
-
-    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -54,14 +57,16 @@ public class AppTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    @After
+    public void clearSetting() {
+        System.clearProperty("api.base.url");
+    }
+
     @Test
     public void appStartsWithIndexedBusAndLauncherShowsSplash() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        assertTrue(context instanceof HeadlineApp);
+        assertTrue(RuntimeEnvironment.getApplication() instanceof HeadlineApp);
         assertTrue(EventBus.getDefault().toString().contains("indexCount=1"));
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity main = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity main = Start.launch();
         assertTrue(main instanceof MainActivity);
         assertTrue(page(main) instanceof SplashFragment);
         assertEquals("Headline", shown(main));
@@ -74,8 +79,7 @@ public class AppTest {
                 MorningAwardActivity.class, OAuthActivity.class, ProfileActivity.class,
                 PuppetEntryActivity.class, RolandActivity.class, RouterActivity.class};
         for (Class<?> activity : activities) {
-            assertNotNull(activity.getName(),
-                    open(activity.asSubclass(dagger.android.DaggerActivity.class)).androidInjector());
+            assertNotNull(activity.getName(), open(activity.asSubclass(DaggerActivity.class)).androidInjector());
         }
     }
 
@@ -83,38 +87,33 @@ public class AppTest {
     public void configEventIsKeptSavedAndEndsTheSplash() throws Exception {
         HeadlineApp app = (HeadlineApp) RuntimeEnvironment.getApplication();
         MainActivity main = open(MainActivity.class);
-        EventBus.getDefault().post(new CommonEvents.ConfigEvent("{\"theme\":\"dark\"}"));
-        waitFor(() -> "{\"theme\":\"dark\"}".equals(app.getConfigHolder().getConfig()));
-        waitFor(() -> "{\"theme\":\"dark\"}".equals(app.getSharedPreferences(ConfigManager.PREFERENCES, 0)
-                .getString(ConfigManager.KEY_CONFIG, null)));
-        shadowOf(Looper.getMainLooper()).idle();
+        post(new CommonEvents.ConfigEvent("dark"));
         assertTrue(page(main) instanceof MainFragment);
+        waitFor(() -> "dark".equals(app.getConfigHolder().getConfig()) && "dark".equals(
+                app.getSharedPreferences(ConfigManager.PREFERENCES, 0).getString(ConfigManager.KEY_CONFIG, null)));
     }
 
     @Test
     public void userEventReachesTheNameScreensAndSignIn() {
         Activity[] screens = {open(ArticleDetailActivity.class), open(ArticleSearchActivity.class),
                 open(ProfileActivity.class), open(MorningAwardActivity.class), open(OAuthActivity.class)};
-        EventBus.getDefault().post(new UserEvent("ann"));
+        post(new UserEvent("ann"));
         for (Activity screen : screens) {
             assertEquals(screen.getClass().getName(), "ann", shown(screen));
         }
         assertTrue(screens[4].isFinishing());
 
         MainActivity main = open(MainActivity.class);
-        EventBus.getDefault().post(new UserEvent(null));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(OAuthActivity.class.getName(), next.getComponent().getClassName());
+        post(new UserEvent(null));
+        assertEquals(OAuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void uiEventShowsTheNamedPageAndIgnoresUnknownOnes() {
         MainActivity main = open(MainActivity.class);
-        EventBus.getDefault().post(new UIEvent("mine"));
-        shadowOf(Looper.getMainLooper()).idle();
+        post(new UIEvent("mine"));
         assertTrue(page(main) instanceof MineFragment);
-        EventBus.getDefault().post(new UIEvent("nowhere"));
-        shadowOf(Looper.getMainLooper()).idle();
+        post(new UIEvent("nowhere"));
         assertTrue(page(main) instanceof MineFragment);
     }
 
@@ -122,8 +121,36 @@ public class AppTest {
     public void loadMoreAdvancesTheArticleListAndTheFeed() {
         Activity articles = open(ArticleDetailActivity.class);
         Activity feed = open(JJTokActivity.class);
-        EventBus.getDefault().post(new LoadMoreEvent());
+        post(new LoadMoreEvent());
         assertEquals("page 2", shown(articles));
         assertEquals("page 2", shown(feed));
+    }
+
+    @Test
+    public void sharesAreCountedByTheServerAndTheLastAnswerShown() throws Exception {
+        ApiServer server = new ApiServer();
+        try {
+            System.setProperty("api.base.url", server.baseUrl());
+            Activity award = open(MorningAwardActivity.class);
+            EventBus.getDefault().post(new ReportShareEvent("b 2"));
+            EventBus.getDefault().post(new ReportShareEvent("a1"));
+            EventBus.getDefault().post(new ReportShareEvent("a1"));
+            waitFor(() -> server.shares("a1") == 2 && "2".equals(shown(award)));
+            assertEquals(1, server.shares("b 2"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void unreachableServerShowsNoAnswer() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("api.base.url", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        Activity award = open(MorningAwardActivity.class);
+        EventBus.getDefault().post(new ReportShareEvent("a1"));
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", shown(award));
     }
 }

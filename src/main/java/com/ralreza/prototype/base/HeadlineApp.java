@@ -50,7 +50,6 @@ public class HeadlineApp extends DaggerApplication {
         return configHolder;
     }
 
-    /** Reports a share to the API server and posts its answer; the base can be set with api.base.url. */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onReportShareEvent(ReportShareEvent event) {
         try {

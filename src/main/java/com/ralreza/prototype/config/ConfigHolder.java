@@ -5,9 +5,6 @@ import com.ralreza.prototype.bus.event.CommonEvents;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * Keeps the latest global config in memory.
- */
 public class ConfigHolder {
 
     private volatile String config;

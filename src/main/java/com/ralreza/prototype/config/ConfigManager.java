@@ -7,9 +7,6 @@ import com.ralreza.prototype.bus.event.CommonEvents;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * Saves the latest global config in the app's SharedPreferences.
- */
 public class ConfigManager {
 
     public static final String PREFERENCES = "config";

@@ -5,9 +5,6 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.webkit.WebView;
 
-/**
- * Binding for layout fragment_hybrid_x, whose root is the page's WebView.
- */
 public class FragmentHybridXBinding extends ViewDataBinding {
 
     public final WebView webView;

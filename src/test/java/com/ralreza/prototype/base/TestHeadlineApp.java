@@ -3,8 +3,7 @@ package com.ralreza.prototype.base;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The app as Robolectric makes it for each test: Robolectric keeps static fields between tests,
- * so the default EventBus of the previous test is cleared before the app installs its own.
+ * Robolectric makes the app anew for each test but keeps static fields: clears the last default bus.
  */
 public class TestHeadlineApp extends HeadlineApp {
 

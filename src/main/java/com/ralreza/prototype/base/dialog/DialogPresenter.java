@@ -14,10 +14,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * A dialog with a message and two buttons; each button posts its action, and a null action closes
- * the dialog.
- */
 public class DialogPresenter {
 
     private final Dialog dialog;

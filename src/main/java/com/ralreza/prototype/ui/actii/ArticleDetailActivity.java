@@ -6,9 +6,6 @@ import com.ralreza.prototype.ui.fragment.ArticleFragment;
 
 import dagger.android.DaggerActivity;
 
-/**
- * Shows ArticleFragment.
- */
 public class ArticleDetailActivity extends DaggerActivity {
 
     @Override

@@ -6,9 +6,6 @@ import com.ralreza.prototype.ui.fragment.SearchFragment;
 
 import dagger.android.DaggerActivity;
 
-/**
- * Shows SearchFragment.
- */
 public class ArticleSearchActivity extends DaggerActivity {
 
     @Override

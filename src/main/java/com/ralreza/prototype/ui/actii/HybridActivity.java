@@ -6,9 +6,6 @@ import com.ralreza.prototype.ui.hybrid.HybridFragmentX;
 
 import dagger.android.DaggerActivity;
 
-/**
- * Shows HybridFragmentX with the url of its intent (extra HybridFragmentX.EXTRA_URL).
- */
 public class HybridActivity extends DaggerActivity {
 
     @Override

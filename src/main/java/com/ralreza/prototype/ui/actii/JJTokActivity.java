@@ -11,9 +11,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * A paged feed: each LoadMoreEvent moves to the next page.
- */
 public class JJTokActivity extends DaggerActivity {
 
     private TextView text;
@@ -23,7 +20,6 @@ public class JJTokActivity extends DaggerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         text = new TextView(this);
-        text.setText("page " + page);
         setContentView(text);
     }
 

@@ -21,9 +21,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * The launcher: shows the splash, then the page that a UIEvent names.
- */
 public class MainActivity extends DaggerActivity {
 
     @Override
@@ -46,7 +43,6 @@ public class MainActivity extends DaggerActivity {
         super.onStop();
     }
 
-    /** Offers the page in a dialog; its confirm button opens it. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDynamicData(CommonEvents.DynamicDataEvent event) {
         new DialogPresenter(this, event.title, new ActionEvents.ActionEvent.OpenNewHBEvent(event.url), null).show();

@@ -12,9 +12,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * Shows the signed-in name and the API server's answer to the last share report.
- */
 public class MorningAwardActivity extends DaggerActivity {
 
     private TextView text;

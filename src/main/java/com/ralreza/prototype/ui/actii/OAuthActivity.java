@@ -11,9 +11,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * Sign-in screen; it closes once a user is signed in.
- */
 public class OAuthActivity extends DaggerActivity {
 
     @Override

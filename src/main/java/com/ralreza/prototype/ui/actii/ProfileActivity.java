@@ -6,9 +6,6 @@ import com.ralreza.prototype.ui.fragment.UserInfoFragment;
 
 import dagger.android.DaggerActivity;
 
-/**
- * Shows UserInfoFragment.
- */
 public class ProfileActivity extends DaggerActivity {
 
     @Override

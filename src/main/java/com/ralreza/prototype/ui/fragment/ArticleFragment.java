@@ -6,9 +6,6 @@ import com.ralreza.prototype.events.UserEvent;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * The article list of ArticleDetailActivity; also shows the offered page's title and the name.
- */
 public class ArticleFragment extends BaseArticleListFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)

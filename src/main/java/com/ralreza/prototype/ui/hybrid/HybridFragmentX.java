@@ -18,9 +18,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * A web page inside the app; the url comes with the activity's intent.
- */
 public class HybridFragmentX extends Fragment {
 
     public static final String EXTRA_URL = "url";

@@ -1,43 +1,13 @@
 package com.ralreza.prototype.ui.fragment.mine;
 
-import android.app.Fragment;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.ralreza.prototype.bus.event.CommonEvents;
 import com.ralreza.prototype.events.UserEvent;
+import com.ralreza.prototype.ui.fragment.BaseFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * The user's own page; shows the signed-in name and the title of the page the server offers.
- */
-public class MineFragment extends Fragment {
-
-    private TextView text;
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        text = new TextView(getActivity());
-        return text;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
-    }
+public class MineFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(UserEvent event) {
