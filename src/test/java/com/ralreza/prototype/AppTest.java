@@ -3,18 +3,27 @@ package com.ralreza.prototype;
 import static com.ralreza.prototype.Start.page;
 import static com.ralreza.prototype.Start.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 
 import com.ralreza.prototype.base.HeadlineApp;
 import com.ralreza.prototype.bus.event.CommonEvents;
 import com.ralreza.prototype.config.ConfigManager;
+import com.ralreza.prototype.events.JSEvent;
 import com.ralreza.prototype.events.LoadMoreEvent;
 import com.ralreza.prototype.events.ReportShareEvent;
+import com.ralreza.prototype.events.StatusCodeErrorEvent;
 import com.ralreza.prototype.events.UIEvent;
 import com.ralreza.prototype.events.UserEvent;
 import com.ralreza.prototype.ui.actii.*;
@@ -23,6 +32,8 @@ import com.ralreza.prototype.ui.fragment.SplashFragment;
 import com.ralreza.prototype.ui.fragment.mine.MineFragment;
 
 import apiserver.ApiServer;
+
+import cvhui.iowgqty.dyz.R;
 
 import dagger.android.DaggerActivity;
 
@@ -36,6 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -152,5 +165,59 @@ public class AppTest {
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", shown(award));
+    }
+
+    static final String URL = "http://127.0.0.1/offer";
+
+    static ShadowWebView openPage(Intent intent) {
+        HybridActivity hybrid = Robolectric.buildActivity(HybridActivity.class, intent).setup().get();
+        return shadowOf((WebView) hybrid.getWindow().getDecorView().findViewWithTag("layout/fragment_hybrid_x_0"));
+    }
+
+    static Dialog clickOnOffer(int button) {
+        post(new CommonEvents.DynamicDataEvent("Offer", URL));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(button).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void okOnOfferClosesDialogAndOpensTheHybridPage() {
+        MainActivity main = open(MainActivity.class);
+        assertFalse(clickOnOffer(R.id.button).isShowing());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(HybridActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(URL, openPage(next).getLastLoadedUrl());
+    }
+
+    @Test
+    public void closeOnOfferClosesDialogOnly() {
+        MainActivity main = open(MainActivity.class);
+        assertFalse(clickOnOffer(R.id.exit).isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void mapperChecksTheTagAndKnowsOneLayout() {
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        View view = new View(RuntimeEnvironment.getApplication());
+        assertEquals("view must have a tag", assertThrows(RuntimeException.class,
+                () -> mapper.getDataBinder(null, view, R.layout.fragment_hybrid_x)).getMessage());
+        view.setTag("layout/other_0");
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, view, R.layout.fragment_hybrid_x));
+        assertNull(mapper.getDataBinder(null, view, R.layout.dialog_action));
+    }
+
+    @Test
+    public void hybridPageRunsScriptsReloadsAndShowsStatusCodes() {
+        ShadowWebView page = openPage(new Intent(RuntimeEnvironment.getApplication(), HybridActivity.class)
+                .putExtra("url", URL));
+        post(new JSEvent("refresh()"));
+        assertEquals("refresh()", page.getLastEvaluatedJavascript());
+        post(new UserEvent("ann"));
+        assertEquals(1, page.getReloadInvocations());
+        post(new StatusCodeErrorEvent(503));
+        assertTrue(page.getLastLoadData().data.contains("503"));
     }
 }

@@ -13,7 +13,6 @@ import com.ralreza.prototype.net.ResponseEvent;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 
@@ -52,16 +51,10 @@ public class HeadlineApp extends DaggerApplication {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onReportShareEvent(ReportShareEvent event) {
-        try {
-            URL url = new URL(System.getProperty("api.base.url", BuildConfig.API_BASE_URL)
-                    + "/ReportShare?articleId=" + URLEncoder.encode(event.articleId, "UTF-8"));
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            try (BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(connection.getInputStream(), "UTF-8"))) {
-                EventBus.getDefault().post(new ResponseEvent(reader.readLine()));
-            } finally {
-                connection.disconnect();
-            }
+        String url = System.getProperty("api.base.url", BuildConfig.API_BASE_URL) + "/ReportShare?articleId=";
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                new URL(url + URLEncoder.encode(event.articleId, "UTF-8")).openStream(), "UTF-8"))) {
+            EventBus.getDefault().post(new ResponseEvent(reader.readLine()));
         } catch (IOException e) {
             Log.w(TAG, "share report failed", e);
         }

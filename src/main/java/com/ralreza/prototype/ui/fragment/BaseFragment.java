@@ -10,7 +10,7 @@ import android.widget.TextView;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * A page whose view is one TextView; it is on the default bus while it is started.
+ * A page on the default bus while it is started; unless overridden, its view is one TextView.
  */
 public abstract class BaseFragment extends Fragment {
 

@@ -1,6 +1,5 @@
 package com.ralreza.prototype.ui.hybrid;
 
-import android.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +10,14 @@ import com.ralreza.prototype.databinding.FragmentHybridXBinding;
 import com.ralreza.prototype.events.JSEvent;
 import com.ralreza.prototype.events.StatusCodeErrorEvent;
 import com.ralreza.prototype.events.UserEvent;
+import com.ralreza.prototype.ui.fragment.BaseFragment;
 
 import cvhui.iowgqty.dyz.R;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class HybridFragmentX extends Fragment {
+public class HybridFragmentX extends BaseFragment {
 
     public static final String EXTRA_URL = "url";
 
@@ -31,18 +30,6 @@ public class HybridFragmentX extends Fragment {
                 .getDataBinder(null, view, R.layout.fragment_hybrid_x);
         binding.webView.loadUrl(getActivity().getIntent().getStringExtra(EXTRA_URL));
         return binding.getRoot();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
