@@ -5,13 +5,10 @@ import android.widget.TextView;
 
 import com.ralreza.prototype.events.LoadMoreEvent;
 
-import dagger.android.DaggerActivity;
-
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class JJTokActivity extends DaggerActivity {
+public class JJTokActivity extends BaseActivity {
 
     private TextView text;
     private int page = 1;
@@ -21,18 +18,6 @@ public class JJTokActivity extends DaggerActivity {
         super.onCreate(savedInstanceState);
         text = new TextView(this);
         setContentView(text);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

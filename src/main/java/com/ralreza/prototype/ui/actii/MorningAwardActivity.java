@@ -6,13 +6,10 @@ import android.widget.TextView;
 import com.ralreza.prototype.events.UserEvent;
 import com.ralreza.prototype.net.ResponseEvent;
 
-import dagger.android.DaggerActivity;
-
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MorningAwardActivity extends DaggerActivity {
+public class MorningAwardActivity extends BaseActivity {
 
     private TextView text;
 
@@ -21,18 +18,6 @@ public class MorningAwardActivity extends DaggerActivity {
         super.onCreate(savedInstanceState);
         text = new TextView(this);
         setContentView(text);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -5,13 +5,10 @@ import android.os.Bundle;
 import com.ralreza.prototype.events.UserEvent;
 import com.ralreza.prototype.ui.fragment.OAuthFragment;
 
-import dagger.android.DaggerActivity;
-
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class OAuthActivity extends DaggerActivity {
+public class OAuthActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,18 +16,6 @@ public class OAuthActivity extends DaggerActivity {
         if (savedInstanceState == null) {
             getFragmentManager().beginTransaction().add(android.R.id.content, new OAuthFragment()).commit();
         }
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
