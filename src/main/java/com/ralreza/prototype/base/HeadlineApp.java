@@ -37,8 +37,7 @@ public class HeadlineApp extends DaggerApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        EventBus.builder().addIndex(new EventBusSubscriberIndex()).installDefaultEventBus();
-        EventBus bus = EventBus.getDefault();
+        EventBus bus = EventBus.builder().addIndex(new EventBusSubscriberIndex()).installDefaultEventBus();
         bus.register(this);
         configHolder = new ConfigHolder();
         bus.register(configHolder);
