@@ -67,8 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerResourceNameMap.idToName.get(localId);
-    return tmpVal;
+    return InnerResourceNameMap.idToName.get(localId);
   }
 
   @Override
